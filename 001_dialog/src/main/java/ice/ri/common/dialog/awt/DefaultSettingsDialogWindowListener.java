@@ -1,0 +1,36 @@
+package ice.ri.common.dialog.awt;
+
+import java.awt.event.WindowAdapter;
+import java.awt.event.WindowEvent;
+
+/**
+ * Default settings dialog window listener
+ */
+final class DefaultSettingsDialogWindowListener extends WindowAdapter {
+	/** inner class variable */
+	private final OpenPanelActionListener outer;
+
+	/**
+	 * DefaultSettingsDialogWindowListener constructor
+	 *
+	 * @param _outer is the controlling OpenPanelActionListener
+	 */
+	DefaultSettingsDialogWindowListener(final OpenPanelActionListener _outer) {
+		// Keeps the opening listener so that closing the window can reach the settings dialog
+		// behind it.
+		outer = _outer;
+	}
+	
+	/* (non-Javadoc)
+	 * @see java.awt.event.WindowAdapter#windowClosing(java.awt.event.WindowEvent)
+	 */
+	public void windowClosing(final WindowEvent e) {
+		// Cancels the owning dialog before the window goes away, so closing with the window
+		// control acts like a cancel.
+		outer.owner.cancel();
+		e.getWindow().setVisible(false);
+		// Hiding comes first, then dispose releases the native window; each click opens a fresh
+		// one.
+		e.getWindow().dispose();
+	}
+}
