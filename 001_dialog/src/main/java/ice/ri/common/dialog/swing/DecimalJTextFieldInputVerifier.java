@@ -31,22 +31,21 @@ final class DecimalJTextFieldInputVerifier extends InputVerifier {
 	public boolean verify(final JComponent jcomp) {
 		boolean flag = true;
 		JTextField textField = (JTextField) jcomp;
-		// Empty text becomes "0". Text at or over maxLength is cut to maxLength characters and
-		// accepted without parsing; for example, maxLength 5 turns "123.456" into "123.4".
+		// Empty text becomes "0". Text at or over maxLength is cut to maxLength characters;
+		// for example, maxLength 5 turns "123.456" into "123.4".
 		if ((textField.getText().length() == 0) || (textField.getText().length() >= maxLength)) {
 			if (textField.getText().length() > 0) {
 				textField.setText(textField.getText().substring(0, maxLength));
 			} else {
 				textField.setText("0");
 			}
-		} else {
-			try {
-				// Only text shorter than maxLength is parsed; a second '.' that the key listener
-				// let through fails here.
-				Double.parseDouble(textField.getText());
-			} catch (NumberFormatException e) {
-				flag = false;
-			}
+		}
+		try {
+			// The text, cut or not, must parse; a second '.' that the key listener
+			// let through fails here.
+			Double.parseDouble(textField.getText());
+		} catch (NumberFormatException e) {
+			flag = false;
 		}
 		return flag;
 	}

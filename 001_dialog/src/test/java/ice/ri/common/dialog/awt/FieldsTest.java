@@ -108,5 +108,8 @@ class FieldsTest {
 		focus(whole);
 		assertEquals(next, focus(next));
 		assertEquals("123", whole.getText());
+		decimal.setText("1.2.3.4");
+		focus(decimal);
+		assertEquals(decimal, focus(next));
 	}
 }
