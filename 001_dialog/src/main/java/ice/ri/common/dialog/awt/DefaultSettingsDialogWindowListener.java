@@ -7,18 +7,18 @@ import java.awt.event.WindowEvent;
  * Default settings dialog window listener
  */
 final class DefaultSettingsDialogWindowListener extends WindowAdapter {
-	/** inner class variable */
-	private final OpenPanelActionListener outer;
+	/** holds the listener that opened this dialog */
+	private final OpenPanelActionListener opener;
 
 	/**
 	 * DefaultSettingsDialogWindowListener constructor
 	 *
-	 * @param _outer is the controlling OpenPanelActionListener
+	 * @param _opener is the controlling OpenPanelActionListener
 	 */
-	DefaultSettingsDialogWindowListener(final OpenPanelActionListener _outer) {
+	DefaultSettingsDialogWindowListener(final OpenPanelActionListener _opener) {
 		// Keeps the opening listener so that closing the window can reach the settings dialog
 		// behind it.
-		outer = _outer;
+		opener = _opener;
 	}
 	
 	/* (non-Javadoc)
@@ -27,7 +27,7 @@ final class DefaultSettingsDialogWindowListener extends WindowAdapter {
 	public void windowClosing(final WindowEvent e) {
 		// Cancels the owning dialog before the window goes away, so closing with the window
 		// control acts like a cancel.
-		outer.owner.cancel();
+		opener.owner.cancel();
 		e.getWindow().setVisible(false);
 		// Hiding comes first, then dispose releases the native window; each click opens a fresh
 		// one.
