@@ -29,7 +29,7 @@ final class WholeNumberJTextFieldInputVerifier extends InputVerifier {
 	 * @see javax.swing.InputVerifier#verify(javax.swing.JComponent)
 	 */
 	public boolean verify(final JComponent jcomp) {
-		boolean flag = true;
+		boolean valid = true;
 		JTextField textField = (JTextField) jcomp;
 		// Empty text becomes "0". Text at or over maxLength is cut to maxLength characters;
 		// for example, maxLength 4 turns "123456" into "1234".
@@ -45,9 +45,9 @@ final class WholeNumberJTextFieldInputVerifier extends InputVerifier {
 			// non-digits, such as pasted text, fails here.
 			Integer.parseInt(textField.getText());
 		} catch (NumberFormatException e) {
-			flag = false;
+			valid = false;
 		}
-		return flag;
+		return valid;
 	}
 	
 	/* (non-Javadoc)
@@ -55,10 +55,10 @@ final class WholeNumberJTextFieldInputVerifier extends InputVerifier {
 	 */
 	public boolean shouldYieldFocus(final JComponent jcomp) {
 		// The base method calls verify; a refusal keeps focus in the field and beeps.
-		boolean flag = super.shouldYieldFocus(jcomp);
-		if (!flag) {
+		boolean valid = super.shouldYieldFocus(jcomp);
+		if (!valid) {
 			owner.getToolkit().beep();
 		}
-		return flag;
+		return valid;
 	}
 }
